@@ -1,0 +1,124 @@
+package aldanix;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class SC_Evaluator {
+	String start="REM INSERTING into table_export";
+	String prev="Insert into \"table_export\" (CODE_A,ABSTRACT) values (";
+	String n="\\d,'";
+	Pattern next=Pattern.compile(n);
+	String last="');";
+	
+	
+	public void evaluator(File input, File output, String[] scs, String[] scg) throws IOException{
+		
+		FileInputStream fis=new FileInputStream(input);
+		InputStreamReader isr=new InputStreamReader(fis); 
+		BufferedReader br=new BufferedReader(isr);
+		String line;
+		line=br.readLine();
+		/*apro il file di output*/
+		FileOutputStream fos=new FileOutputStream(output);
+		PrintStream ps=new PrintStream(fos);
+		
+		String absText="";
+		int code=0;
+		
+		/*corpo del ciclo*/
+		while(line!=null){
+			
+			if(line.startsWith(start)) ps.println("CODE_A,\"WORDS\",\"SC_STRONG\",\"SC_WIDE\",\"SC_TOT\"");
+			else if(line.startsWith(prev)) {
+				// An abstract may span several lines, so it is scored only when the next insert
+				// starts and at end of file; code 0 means none read yet.
+				if(!absText.isEmpty() && code>0) ps.println(this.getSC(absText,scs,scg));
+				code=this.getCode(line);
+				// No newline here: getSC's result starts with a comma and finishes the row.
+				ps.print(code);
+				absText="";
+			}
+			absText=absText.concat(" "+this.textProcessing(line));
+			line=br.readLine();
+		}
+		
+		/*stampo le SC dell'ultimo abstract*/
+		if(!absText.isEmpty() && code>0) ps.println(this.getSC(absText,scs,scg));
+		
+	}
+	
+	private int getCode(String s){
+		int begin=prev.length();
+		Matcher mnext=next.matcher(s);
+		mnext.find();
+		// Dropping the ",'" leaves the code digits, e.g. "values (42,'Text" gives "42".
+		int end=mnext.end()-2;
+		String value=s.substring(begin,end);
+			
+		return Integer.parseInt(value);
+		
+	}
+	
+	private String textProcessing(String s){
+		Matcher mnext=next.matcher(s);
+		int begin;
+		String entry;
+		/*se ho trovato la riga successiva agli abstract*/
+		if(mnext.find()) {
+			begin=mnext.end();
+			entry=s.substring(begin);
+			
+			return entry;	
+		/*se ho trovato l'ultima riga alla chiusura dell'abstract	*/	
+		} else if(s.endsWith(last)){
+			int end=s.lastIndexOf(last);
+			entry=s.substring(0, end);
+			
+			return entry;
+		}else {
+			/*altrimenti aggiungo l'intera riga*/
+			return s;
+		}
+			
+	}
+	
+	private String getSC(String s, String[] scs, String[] scg) throws IOException{
+		
+		String text=s.toLowerCase();
+		String regex="[^a-zA-Z]+";
+		// Only ASCII letters form words; the leading space yields an empty token, which the count
+		// skips.
+		String[] textArray=text.split(regex);
+		int nwords=0;
+		int nscs=0;
+		int nscg=0;
+				
+		for(int i=0;i<textArray.length;i++){
+			if(!textArray[i].equals("")) nwords++;
+			else continue;
+		
+			for(int j=0;j<scs.length;j++){
+				if(textArray[i].equals(scs[j])) nscs++;
+				else continue;
+			}
+			
+			for(int j=0;j<scg.length;j++){
+				if(textArray[i].equals(scg[j])) nscg++;
+				else continue;
+			}
+		}
+		String result=",";
+		int nsct=nscs+nscg;
+		/*esempio ,21,1,3,4*/
+		result=result+nwords+","+nscs+","+nscg+","+nsct;
+		
+		return result;
+	}
+}
