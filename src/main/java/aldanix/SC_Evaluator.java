@@ -23,34 +23,40 @@ public class SC_Evaluator {
 		FileInputStream fis=new FileInputStream(input);
 		InputStreamReader isr=new InputStreamReader(fis); 
 		BufferedReader br=new BufferedReader(isr);
-		String line;
-		line=br.readLine();
-		/*apro il file di output*/
-		FileOutputStream fos=new FileOutputStream(output);
-		PrintStream ps=new PrintStream(fos);
-		
-		String absText="";
-		int code=0;
-		
-		/*corpo del ciclo*/
-		while(line!=null){
-			
-			if(line.startsWith(start)) ps.println("CODE_A,\"WORDS\",\"SC_STRONG\",\"SC_WIDE\",\"SC_TOT\"");
-			else if(line.startsWith(prev)) {
-				// An abstract may span several lines, so it is scored only when the next insert
-				// starts and at end of file; code 0 means none read yet.
-				if(!absText.isEmpty() && code>0) ps.println(this.getSC(absText,scs,scg));
-				code=this.getCode(line);
-				// No newline here: getSC's result starts with a comma and finishes the row.
-				ps.print(code);
-				absText="";
-			}
-			absText=absText.concat(" "+this.textProcessing(line));
+		PrintStream ps=null;
+		try{
+			String line;
 			line=br.readLine();
-		}
+			/*apro il file di output*/
+			FileOutputStream fos=new FileOutputStream(output);
+			ps=new PrintStream(fos);
 		
-		/*stampo le SC dell'ultimo abstract*/
-		if(!absText.isEmpty() && code>0) ps.println(this.getSC(absText,scs,scg));
+			String absText="";
+			int code=0;
+		
+			/*corpo del ciclo*/
+			while(line!=null){
+			
+				if(line.startsWith(start)) ps.println("CODE_A,\"WORDS\",\"SC_STRONG\",\"SC_WIDE\",\"SC_TOT\"");
+				else if(line.startsWith(prev)) {
+					// An abstract may span several lines, so it is scored only when the next insert
+					// starts and at end of file; code 0 means none read yet.
+					if(!absText.isEmpty() && code>0) ps.println(this.getSC(absText,scs,scg));
+					code=this.getCode(line);
+					// No newline here: getSC's result starts with a comma and finishes the row.
+					ps.print(code);
+					absText="";
+				}
+				absText=absText.concat(" "+this.textProcessing(line));
+				line=br.readLine();
+			}
+		
+			/*stampo le SC dell'ultimo abstract*/
+			if(!absText.isEmpty() && code>0) ps.println(this.getSC(absText,scs,scg));
+		} finally {
+			if(ps!=null) ps.close();
+			br.close();
+		}
 		
 	}
 	
