@@ -25,11 +25,9 @@ public class SC_Evaluator {
 		BufferedReader br=new BufferedReader(isr);
 		PrintStream ps=null;
 		try{
-			String line;
-			line=br.readLine();
+			String line=br.readLine();
 			/*apro il file di output*/
-			FileOutputStream fos=new FileOutputStream(output);
-			ps=new PrintStream(fos);
+			ps=new PrintStream(new FileOutputStream(output));
 		
 			String absText="";
 			int code=0;
@@ -66,28 +64,18 @@ public class SC_Evaluator {
 		mnext.find();
 		// Dropping the ",'" leaves the code digits, e.g. "values (42,'Text" gives "42".
 		int end=mnext.end()-2;
-		String value=s.substring(begin,end);
-			
-		return Integer.parseInt(value);
+		return Integer.parseInt(s.substring(begin,end));
 		
 	}
 	
 	private String textProcessing(String s){
 		Matcher mnext=next.matcher(s);
-		int begin;
-		String entry;
 		/*se ho trovato la riga successiva agli abstract*/
 		if(mnext.find()) {
-			begin=mnext.end();
-			entry=s.substring(begin);
-			
-			return entry;	
+			return s.substring(mnext.end());
 		/*se ho trovato l'ultima riga alla chiusura dell'abstract	*/	
 		} else if(s.endsWith(last)){
-			int end=s.lastIndexOf(last);
-			entry=s.substring(0, end);
-			
-			return entry;
+			return s.substring(0, s.lastIndexOf(last));
 		}else {
 			/*altrimenti aggiungo l'intera riga*/
 			return s;
