@@ -100,12 +100,10 @@ public class SC_Evaluator {
 		
 			for(int j=0;j<scs.length;j++){
 				if(textArray[i].equals(scs[j])) nscs++;
-				else continue;
 			}
 			
 			for(int j=0;j<scg.length;j++){
 				if(textArray[i].equals(scg[j])) nscg++;
-				else continue;
 			}
 		}
 		String result=",";
